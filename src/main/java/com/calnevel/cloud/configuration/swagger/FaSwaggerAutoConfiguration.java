@@ -1,0 +1,42 @@
+package com.calnevel.cloud.configuration.swagger;
+
+import com.calnevel.cloud.annotation.EnableFaServer;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.ImportAware;
+import org.springframework.core.type.AnnotationMetadata;
+
+import springfox.documentation.RequestHandler;
+import springfox.documentation.builders.RequestHandlerSelectors;
+import springfox.documentation.spi.DocumentationType;
+import springfox.documentation.spring.web.plugins.Docket;
+
+/**
+ *  Swagger 文档，只列出 @EnableFaServer apiBasePackages 下的接口
+ */
+@Configuration
+public class FaSwaggerAutoConfiguration implements ImportAware {
+
+    private String[] apiBasePackages;
+
+    @Override
+    public void setImportMetadata(AnnotationMetadata importMetadata) {
+        this.apiBasePackages = (String[]) importMetadata
+                .getAnnotationAttributes(EnableFaServer.class.getName()).get("apiBasePackages");
+    }
+
+    @Bean
+    public Docket faDocket() {
+        List<Predicate<RequestHandler>> apis = new ArrayList<>();
+        for (String apiBasePackage : apiBasePackages) {
+            apis.add(RequestHandlerSelectors.basePackage(apiBasePackage));
+        }
+        return new Docket(DocumentationType.SWAGGER_2).select().apis(Predicates.or(apis)).build();
+    }
+}

@@ -1,0 +1,51 @@
+package com.calnevel.cloud.example;
+
+import static com.calnevel.cloud.spring.mvc.TraceInterceptorFilter.TRACE_ID;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.alibaba.cloud.nacos.NacosDiscoveryProperties;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.ResponseEntity;
+
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
+        properties = "spring.cloud.nacos.discovery.register-enabled=false")
+class ExampleApplicationTest {
+
+    @Autowired
+    private TestRestTemplate rest;
+
+    @Autowired
+    private NacosDiscoveryProperties nacosDiscoveryProperties;
+
+    @Test
+    void apiDocsListOnlyApiBasePackages() {
+        String docs = rest.getForObject("/v2/api-docs", String.class);
+        assertTrue(docs.contains("\"/hello\""));
+        assertFalse(docs.contains("\"/error\""));
+    }
+
+    @Test
+    void traceIdIsEchoedOrMade() {
+        HttpHeaders headers = new HttpHeaders();
+        headers.set(TRACE_ID, "t1");
+        assertEquals("hello t1", rest.exchange("/hello", HttpMethod.GET, new HttpEntity<>(headers), String.class).getBody());
+        ResponseEntity<String> made = rest.getForEntity("/hello", String.class);
+        assertTrue(made.getHeaders().getFirst(TRACE_ID).length() > 0);
+        assertEquals("hello " + made.getHeaders().getFirst(TRACE_ID), made.getBody());
+    }
+
+    @Test
+    void metadataCarriesDayuProperties() {
+        assertEquals("dev", nacosDiscoveryProperties.getMetadata().get("dy.namespace"));
+        assertEquals("example", nacosDiscoveryProperties.getMetadata().get("host"));
+    }
+}
