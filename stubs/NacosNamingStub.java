@@ -4,7 +4,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -15,29 +14,26 @@ public class NacosNamingStub {
         Map<String, Map<String, String>> services = new ConcurrentHashMap<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8848), 0);
         server.createContext("/nacos/v1/ns/", exchange -> {
-            Map<String, String> query = new HashMap<>();
-            String raw = exchange.getRequestURI().getRawQuery();
-            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            Map<String, String> q = new HashMap<>();
+            for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
                 String[] kv = pair.split("=", 2);
-                query.put(kv[0], URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
+                q.put(kv[0], URLDecoder.decode(kv.length > 1 ? kv[1] : "", "UTF-8"));
             }
-            String path = exchange.getRequestURI().getPath();
-            String method = exchange.getRequestMethod();
-            String serviceName = query.get("serviceName");
-            String key = query.get("ip") + ":" + query.get("port");
-            Map<String, String> hosts = services.computeIfAbsent(String.valueOf(serviceName), k -> new ConcurrentHashMap<>());
+            String path = exchange.getRequestURI().getPath() + " " + exchange.getRequestMethod();
+            Map<String, String> hosts = services.computeIfAbsent(q.get("serviceName") + "", k -> new ConcurrentHashMap<>());
+            String key = q.get("ip") + ":" + q.get("port");
             String body = "{\"clientBeatInterval\":5000}";
-            if (path.endsWith("/instance") && method.equals("POST")) {
+            if (path.endsWith("/instance POST")) {
                 hosts.put(key, String.format("{\"ip\":\"%s\",\"port\":%s,\"weight\":1,\"healthy\":true,\"enabled\":true,\"metadata\":%s}",
-                        query.get("ip"), query.get("port"), query.getOrDefault("metadata", "{}")));
+                        q.get("ip"), q.get("port"), q.getOrDefault("metadata", "{}")));
                 body = "ok";
-            } else if (path.endsWith("/instance") && method.equals("DELETE")) {
+            } else if (path.endsWith("/instance DELETE")) {
                 hosts.remove(key);
                 body = "ok";
-            } else if (path.endsWith("/instance/list")) {
-                body = "{\"name\":\"" + serviceName + "\",\"hosts\":[" + String.join(",", hosts.values()) + "]}";
+            } else if (path.contains("/instance/list")) {
+                body = "{\"name\":\"" + q.get("serviceName") + "\",\"hosts\":[" + String.join(",", hosts.values()) + "]}";
             }
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = body.getBytes("UTF-8");
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();

@@ -1,18 +1,16 @@
 package com.calnevel.cloud.configuration.swagger;
 
 import com.calnevel.cloud.annotation.EnableFaServer;
-import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.ImportAware;
 import org.springframework.core.type.AnnotationMetadata;
 
-import springfox.documentation.RequestHandler;
 import springfox.documentation.builders.RequestHandlerSelectors;
 import springfox.documentation.spi.DocumentationType;
 import springfox.documentation.spring.web.plugins.Docket;
@@ -33,10 +31,7 @@ public class FaSwaggerAutoConfiguration implements ImportAware {
 
     @Bean
     public Docket faDocket() {
-        List<Predicate<RequestHandler>> apis = new ArrayList<>();
-        for (String apiBasePackage : apiBasePackages) {
-            apis.add(RequestHandlerSelectors.basePackage(apiBasePackage));
-        }
-        return new Docket(DocumentationType.SWAGGER_2).select().apis(Predicates.or(apis)).build();
+        return new Docket(DocumentationType.SWAGGER_2).select().apis(Predicates.or(Arrays.stream(apiBasePackages)
+                .map(RequestHandlerSelectors::basePackage).collect(Collectors.toList()))).build();
     }
 }
