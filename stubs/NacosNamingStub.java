@@ -26,10 +26,8 @@ public class NacosNamingStub {
             if (path.endsWith("/instance POST")) {
                 hosts.put(key, String.format("{\"ip\":\"%s\",\"port\":%s,\"weight\":1,\"healthy\":true,\"enabled\":true,\"metadata\":%s}",
                         q.get("ip"), q.get("port"), q.getOrDefault("metadata", "{}")));
-                body = "ok";
             } else if (path.endsWith("/instance DELETE")) {
                 hosts.remove(key);
-                body = "ok";
             } else if (path.contains("/instance/list")) {
                 body = "{\"name\":\"" + q.get("serviceName") + "\",\"hosts\":[" + String.join(",", hosts.values()) + "]}";
             }

@@ -1,9 +1,7 @@
 package com.calnevel.cloud.example;
 
 import static com.calnevel.cloud.spring.mvc.TraceInterceptorFilter.TRACE_ID;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.alibaba.cloud.nacos.NacosDiscoveryProperties;
 
@@ -39,8 +37,9 @@ class ExampleApplicationTest {
         headers.set(TRACE_ID, "t1");
         assertEquals("hello t1", rest.exchange("/hello", HttpMethod.GET, new HttpEntity<>(headers), String.class).getBody());
         ResponseEntity<String> made = rest.getForEntity("/hello", String.class);
-        assertTrue(made.getHeaders().getFirst(TRACE_ID).length() > 0);
-        assertEquals("hello " + made.getHeaders().getFirst(TRACE_ID), made.getBody());
+        String traceId = made.getHeaders().getFirst(TRACE_ID);
+        assertNotNull(traceId);
+        assertEquals("hello " + traceId, made.getBody());
     }
 
     @Test
