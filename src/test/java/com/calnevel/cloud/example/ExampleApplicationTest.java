@@ -5,13 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.alibaba.cloud.nacos.NacosDiscoveryProperties;
 
+import java.net.URI;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
-import org.springframework.http.HttpMethod;
+import org.springframework.http.RequestEntity;
 import org.springframework.http.ResponseEntity;
 
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
@@ -33,9 +33,8 @@ class ExampleApplicationTest {
 
     @Test
     void traceIdIsEchoedOrMade() {
-        HttpHeaders headers = new HttpHeaders();
-        headers.set(TRACE_ID, "t1");
-        assertEquals("hello t1", rest.exchange("/hello", HttpMethod.GET, new HttpEntity<>(headers), String.class).getBody());
+        RequestEntity<Void> given = RequestEntity.get(URI.create("/hello")).header(TRACE_ID, "t1").build();
+        assertEquals("hello t1", rest.exchange(given, String.class).getBody());
         ResponseEntity<String> made = rest.getForEntity("/hello", String.class);
         String traceId = made.getHeaders().getFirst(TRACE_ID);
         assertNotNull(traceId);
