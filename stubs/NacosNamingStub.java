@@ -19,16 +19,16 @@ public class NacosNamingStub {
                 String[] kv = pair.split("=", 2);
                 q.put(kv[0], URLDecoder.decode(kv.length > 1 ? kv[1] : "", "UTF-8"));
             }
-            String path = exchange.getRequestURI().getPath() + " " + exchange.getRequestMethod();
+            String call = exchange.getRequestURI().getPath() + " " + exchange.getRequestMethod();
             Map<String, String> hosts = services.computeIfAbsent(q.get("serviceName") + "", k -> new ConcurrentHashMap<>());
             String key = q.get("ip") + ":" + q.get("port");
             String body = "{\"clientBeatInterval\":5000}";
-            if (path.endsWith("/instance POST")) {
+            if (call.endsWith("/instance POST")) {
                 hosts.put(key, String.format("{\"ip\":\"%s\",\"port\":%s,\"weight\":1,\"healthy\":true,\"enabled\":true,\"metadata\":%s}",
                         q.get("ip"), q.get("port"), q.getOrDefault("metadata", "{}")));
-            } else if (path.endsWith("/instance DELETE")) {
+            } else if (call.endsWith("/instance DELETE")) {
                 hosts.remove(key);
-            } else if (path.contains("/instance/list")) {
+            } else if (call.contains("/instance/list")) {
                 body = "{\"name\":\"" + q.get("serviceName") + "\",\"hosts\":[" + String.join(",", hosts.values()) + "]}";
             }
             byte[] bytes = body.getBytes("UTF-8");
